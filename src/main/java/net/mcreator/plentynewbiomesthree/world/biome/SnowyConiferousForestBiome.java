@@ -1,0 +1,123 @@
+package net.mcreator.plentynewbiomesthree.world.biome;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.mcreator.plentynewbiomesthree.init.PlentyNewBiomesThreeModBiomes;
+import net.minecraft.core.Registry;
+import net.minecraft.data.BuiltinRegistries;
+import net.minecraft.data.worldgen.BiomeDefaultFeatures;
+import net.minecraft.data.worldgen.Features;
+import net.minecraft.data.worldgen.StructureFeatures;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.MobCategory;
+import net.minecraft.world.level.biome.Biome;
+import net.minecraft.world.level.biome.BiomeGenerationSettings;
+import net.minecraft.world.level.biome.BiomeSpecialEffects;
+import net.minecraft.world.level.biome.MobSpawnSettings;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.levelgen.GenerationStep;
+import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
+import net.minecraft.world.level.levelgen.feature.Feature;
+import net.minecraft.world.level.levelgen.feature.configurations.NoiseDependantDecoratorConfiguration;
+import net.minecraft.world.level.levelgen.placement.FeatureDecorator;
+import net.minecraft.world.level.levelgen.surfacebuilders.ConfiguredSurfaceBuilder;
+import net.minecraft.world.level.levelgen.surfacebuilders.SurfaceBuilder;
+import net.minecraft.world.level.levelgen.surfacebuilders.SurfaceBuilderBaseConfiguration;
+import net.minecraftforge.common.BiomeDictionary;
+import net.minecraftforge.common.BiomeManager;
+
+/**
+ * Holds one biome's surface builder, the features it registers and its world-spawn entry.
+ * createBiome must run before init, or init registers no features.
+ */
+public class SnowyConiferousForestBiome {
+	/**
+	 * Built once in static init. createBiome and init share this instance, so the registered
+	 * builder is the one the biome uses.
+	 */
+	private static final ConfiguredSurfaceBuilder<?> SURFACE_BUILDER = SurfaceBuilder.f_75214_
+			.m_75223_(new SurfaceBuilderBaseConfiguration(Blocks.f_50440_.m_49966_(), Blocks.f_50493_.m_49966_(), Blocks.f_50493_.m_49966_()));
+
+	public static Biome createBiome() {
+		BiomeSpecialEffects effects = new BiomeSpecialEffects.Builder().m_48019_(12638463).m_48034_(-15444581).m_48037_(-15444581).m_48040_(7972607)
+				.m_48043_(-10444421).m_48045_(-8342377).m_48018_();
+		BiomeGenerationSettings.Builder biomeGenerationSettings = new BiomeGenerationSettings.Builder().m_47851_(SURFACE_BUILDER);
+		{
+			biomeGenerationSettings.m_47849_(StructureFeatures.f_127249_);
+		}
+		{
+			biomeGenerationSettings.m_47849_(StructureFeatures.f_127240_);
+		}
+		{
+			biomeGenerationSettings.m_47849_(StructureFeatures.f_127239_);
+		}
+		{
+			biomeGenerationSettings.m_47849_(StructureFeatures.f_127245_);
+		}
+		{
+			// Noise-dependent count (level -0.8, 5 below, 4 above): grass patches per chunk are 5
+			// or 4, depending on which side of -0.8 the noise falls.
+			biomeGenerationSettings.m_47842_(GenerationStep.Decoration.VEGETAL_DECORATION, register("grass",Feature.f_65763_.m_65815_(Features.Configs.f_127066_)
+							.m_7679_(Features.Decorators.f_127092_).m_7679_(FeatureDecorator.f_70684_.m_70720_(new NoiseDependantDecoratorConfiguration(-0.8, 5, 4)))));
+		}
+		{
+			// register runs when createBiome builds this chain, so each call to createBiome puts a
+			// new instance under the same key.
+			biomeGenerationSettings.m_47842_(GenerationStep.Decoration.VEGETAL_DECORATION, register("flower", (ConfiguredFeature<?, ?>) Feature.f_65761_.m_65815_(Features.Configs.f_127069_)
+							.m_7679_(Features.Decorators.f_127090_).m_7679_(Features.Decorators.f_127091_).m_64158_(4)));
+		}
+		// These default-feature helpers add to the same builder after the custom vegetation above,
+		// so their features come later in each step's list.
+		BiomeDefaultFeatures.m_126790_(biomeGenerationSettings);
+		BiomeDefaultFeatures.m_126814_(biomeGenerationSettings);
+		BiomeDefaultFeatures.m_126771_(biomeGenerationSettings);
+		MobSpawnSettings.Builder mobSpawnInfo = new MobSpawnSettings.Builder().m_48367_();
+		// SpawnerData takes type, weight, min and max group size. It is the only MONSTER entry
+		// here, so it gets every monster pick in this biome.
+		mobSpawnInfo.m_48376_(MobCategory.MONSTER,
+				new MobSpawnSettings.SpawnerData(EntityType.f_20481_, 20, 4, 4));
+		return new Biome.BiomeBuilder().m_47597_(Biome.Precipitation.SNOW).m_47595_(Biome.BiomeCategory.TAIGA).m_47593_(0.1F).m_47607_(0.2F)
+				.m_47609_(-0.3F).m_47611_(0.5F).m_47603_(effects).m_47605_(mobSpawnInfo.m_48381_()).m_47601_(biomeGenerationSettings.m_47831_())
+				.m_47592_();
+	}
+
+	public static void init() {
+		Registry.m_122965_(BuiltinRegistries.f_123859_,
+				new ResourceLocation("plenty_new_biomes_three", "snowy_coniferous_forest"), SURFACE_BUILDER);
+		// Features only exist here if createBiome has already run. Called first, the map is empty
+		// and nothing is registered.
+		CONFIGURED_FEATURES.forEach((resourceLocation, configuredFeature) -> {
+			Registry.m_122965_(BuiltinRegistries.f_123861_, resourceLocation, configuredFeature);
+		});
+		// Both lookups need the biome already in the builtin biome registry. If it is absent, the
+		// key lookup does not give this biome's id.
+		BiomeDictionary.addTypes(
+				ResourceKey.m_135785_(Registry.f_122885_,
+						BuiltinRegistries.f_123865_.m_7981_(PlentyNewBiomesThreeModBiomes.SNOWY_CONIFEROUS_FOREST)),
+				new BiomeDictionary.Type[] { BiomeDictionary.Type.SNOWY, BiomeDictionary.Type.CONIFEROUS, BiomeDictionary.Type.COLD });
+		// Weight 5 is relative to the other ICY entries. It is not a percentage.
+		BiomeManager.addBiome(BiomeManager.BiomeType.ICY, new BiomeManager.BiomeEntry(
+				ResourceKey.m_135785_(Registry.f_122885_,
+						BuiltinRegistries.f_123865_.m_7981_(PlentyNewBiomesThreeModBiomes.SNOWY_CONIFEROUS_FOREST)),
+				5));
+	}
+
+	/**
+	 * Declared after SURFACE_BUILDER but only written by register, which runs from createBiome
+	 * after class init. The map is never null when used.
+	 */
+	private static final Map<ResourceLocation, ConfiguredFeature<?, ?>> CONFIGURED_FEATURES = new HashMap<>();
+
+	/**
+	 * Key is name plus "_snowy_coniferous_forest", e.g. "grass" gives
+	 * plenty_new_biomes_three:grass_snowy_coniferous_forest. A duplicate name replaces the earlier
+	 * entry, and the configured feature is returned unchanged for chaining.
+	 */
+	private static ConfiguredFeature<?, ?> register(String name, ConfiguredFeature<?, ?> configuredFeature) {
+		CONFIGURED_FEATURES.put(new ResourceLocation("plenty_new_biomes_three", name + "_snowy_coniferous_forest"), configuredFeature);
+		return configuredFeature;
+	}
+}

@@ -1,0 +1,94 @@
+package net.mcreator.plentynewbiomesthree.world.features;
+
+import java.util.Set;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Mirror;
+import net.minecraft.world.level.block.Rotation;
+import net.minecraft.world.level.levelgen.Heightmap;
+import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
+import net.minecraft.world.level.levelgen.feature.Feature;
+import net.minecraft.world.level.levelgen.feature.FeaturePlaceContext;
+import net.minecraft.world.level.levelgen.feature.configurations.FeatureConfiguration;
+import net.minecraft.world.level.levelgen.feature.configurations.NoneFeatureConfiguration;
+import net.minecraft.world.level.levelgen.structure.templatesystem.BlockIgnoreProcessor;
+import net.minecraft.world.level.levelgen.structure.templatesystem.StructurePlaceSettings;
+import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplate;
+
+/**
+ * Places the campsiteone template on the surface, in the overworld only, with no check of the
+ * ground block.
+ */
+public class CampsiteFeature extends Feature<NoneFeatureConfiguration> {
+    public static final CampsiteFeature FEATURE = (CampsiteFeature)(new CampsiteFeature()).setRegistryName("plenty_new_biomes_three:campsite");
+    public static final ConfiguredFeature<?, ?> CONFIGURED_FEATURE;
+    public static final Set<ResourceLocation> GENERATE_BIOMES;
+    /**
+     * Loaded on first use and cached; if loading returns null it is tried again on the next call.
+     */
+    private StructureTemplate template = null;
+
+    public CampsiteFeature() {
+        super(NoneFeatureConfiguration.f_67815_);
+    }
+
+    /**
+     * Returns true only if at least one template placement succeeded during this call.
+     */
+    public boolean m_142674_(FeaturePlaceContext<NoneFeatureConfiguration> context) {
+        boolean dimensionCriteria = false;
+        ResourceKey<Level> dimensionType = context.m_159774_().m_6018_().m_46472_();
+        // Compared by identity, which works because dimension keys are interned constants.
+        if (dimensionType == Level.f_46428_) {
+            dimensionCriteria = true;
+        }
+
+        if (!dimensionCriteria) {
+            return false;
+        } else {
+            if (this.template == null) {
+                this.template = context.m_159774_().m_6018_().m_8875_().m_74341_(new ResourceLocation("plenty_new_biomes_three", "campsiteone"));
+            }
+
+            // A template that cannot be loaded makes the feature quietly place nothing.
+            if (this.template == null) {
+                return false;
+            } else if (context.m_159776_().nextInt(1000000) + 1 <= 9000) {
+                boolean anyPlaced = false;
+                // nextInt(1) is always 0, so count is always exactly 1.
+                int count = context.m_159776_().nextInt(1) + 1;
+
+                for (int a = 0; a < count; ++a) {
+                    // Offsets 0 to 15 keep x and z inside the 16 by 16 area starting at the
+                    // origin.
+                    int i = context.m_159777_().m_123341_() + context.m_159776_().nextInt(16);
+                    int k = context.m_159777_().m_123343_() + context.m_159776_().nextInt(16);
+                    int j = context.m_159774_().m_6924_(Heightmap.Types.WORLD_SURFACE_WG, i, k);
+                    // After this, j is the topmost solid block; spawnTo then uses j + 1, which is
+                    // the first free block above it.
+                    --j;
+                    BlockPos spawnTo = new BlockPos(i + 0, j + 1, k + 0);
+                    // Mirror index 0 to 1 and rotation index 0 to 2, so the last rotation value is
+                    // never picked. Flag 2 sends block updates to clients without notifying
+                    // neighbours.
+                    if (this.template.m_74536_(context.m_159774_(), spawnTo, spawnTo, (new StructurePlaceSettings()).m_74377_(Mirror.values()[context.m_159776_().nextInt(2)]).m_74379_(Rotation.values()[context.m_159776_().nextInt(3)]).m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74046_).m_74392_(false), context.m_159776_(), 2)) {
+                        anyPlaced = true;
+                    }
+                }
+
+                return anyPlaced;
+            } else {
+                return false;
+            }
+        }
+    }
+
+    static {
+        CONFIGURED_FEATURE = FEATURE.m_65815_(FeatureConfiguration.f_67737_);
+        // These names are matched against the biomes this feature may generate in.
+        GENERATE_BIOMES = Set.of(new ResourceLocation("forest"), new ResourceLocation("dark_forest"), new ResourceLocation("taiga"), new ResourceLocation("plains"), new ResourceLocation("plenty_new_biomes_three:woodlands"));
+    }
+}

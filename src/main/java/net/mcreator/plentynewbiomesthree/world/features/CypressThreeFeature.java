@@ -1,0 +1,88 @@
+package net.mcreator.plentynewbiomesthree.world.features;
+
+import java.util.Set;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Mirror;
+import net.minecraft.world.level.block.Rotation;
+import net.minecraft.world.level.levelgen.Heightmap;
+import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
+import net.minecraft.world.level.levelgen.feature.Feature;
+import net.minecraft.world.level.levelgen.feature.FeaturePlaceContext;
+import net.minecraft.world.level.levelgen.feature.configurations.FeatureConfiguration;
+import net.minecraft.world.level.levelgen.feature.configurations.NoneFeatureConfiguration;
+import net.minecraft.world.level.levelgen.structure.templatesystem.BlockIgnoreProcessor;
+import net.minecraft.world.level.levelgen.structure.templatesystem.StructurePlaceSettings;
+import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplate;
+
+/**
+ * Places two or three copies of a saved structure template on the ocean-floor heightmap, only in
+ * the one dimension compared below.
+ */
+public class CypressThreeFeature extends Feature<NoneFeatureConfiguration> {
+	public static final CypressThreeFeature FEATURE = (CypressThreeFeature) new CypressThreeFeature().setRegistryName("plenty_new_biomes_three:cypress_three");
+	/**
+	 * Built once at class load from the shared FEATURE instance, so both statics refer to the same
+	 * object and its cached template.
+	 */
+	public static final ConfiguredFeature<?, ?> CONFIGURED_FEATURE = FEATURE.m_65815_(FeatureConfiguration.f_67737_);
+	public static final Set<ResourceLocation> GENERATE_BIOMES = Set.of(new ResourceLocation("plenty_new_biomes_three:white_cypress_marsh"));
+
+	/**
+	 * Loaded on first use and kept for the life of the instance. It stays null, and is looked up
+	 * again on the next call, while the lookup finds nothing.
+	 */
+	private StructureTemplate template = null;
+
+	public CypressThreeFeature() {
+		super(NoneFeatureConfiguration.f_67815_);
+	}
+
+	@Override
+	public boolean m_142674_(FeaturePlaceContext<NoneFeatureConfiguration> context) {
+		boolean dimensionCriteria = false;
+		// A different dimension key makes the method return false before any template lookup or
+		// random draw.
+		ResourceKey<Level> dimensionType = context.m_159774_().m_6018_().m_46472_();
+		if (dimensionType == Level.f_46428_)
+			dimensionCriteria = true;
+		if (!dimensionCriteria)
+			return false;
+		if (template == null) {
+			template = context.m_159774_().m_6018_().m_8875_().m_74341_(new ResourceLocation("plenty_new_biomes_three", "whitecypress_one"));
+		}
+		// A failed lookup means nothing is placed; false tells the caller no blocks changed.
+		if (template == null)
+			return false;
+		// The roll gives 1..1000000, and 800000 of those values pass, so 80% of calls attempt
+		// placement.
+		if (context.m_159776_().nextInt(1000000) + 1 <= 800000) {
+			boolean anyPlaced = false;
+			// nextInt(2) gives 0 or 1, so count is 2 or 3.
+			int count = (int) (context.m_159776_().nextInt(2) + 2);
+			for (int a = 0; a < count; a++) {
+				// The offsets are 0..15, so each copy lands in the 16-wide area that starts at the
+				// origin. Copies can overlap.
+				int x = context.m_159777_().m_123341_() + context.m_159776_().nextInt(16);
+				int z = context.m_159777_().m_123343_() + context.m_159776_().nextInt(16);
+				int y = context.m_159774_().m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, x, z);
+				y = y - 1;
+				// The ocean-floor height ignores water, so the anchor sits one block below the
+				// floor. For a height of 50, the anchor is at y 49.
+				BlockPos spawnTo = new BlockPos(x + 0, y + 0, z + 0);
+				// Only the first two Mirror values and the first three Rotation values can be
+				// drawn. The final argument 2 is the block update flag passed to each placed
+				// block.
+				if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo, new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)]).m_74379_(Rotation.values()[context.m_159776_().nextInt(3)]).m_74390_(context.m_159776_())
+						.m_74383_(BlockIgnoreProcessor.f_74046_).m_74392_(false), context.m_159776_(), 2))
+					anyPlaced = true;
+			}
+			// True if any one of the copies reported success.
+			return anyPlaced;
+		}
+		return false;
+	}
+}
