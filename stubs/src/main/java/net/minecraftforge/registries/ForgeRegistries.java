@@ -1,0 +1,11 @@
+// Stand-in for the host (Forge 37): the game's registries that the registry events write into.
+package net.minecraftforge.registries;
+
+import net.minecraft.core.Registry;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.level.block.Block;
+
+public class ForgeRegistries {
+	public static final Registry<Block> BLOCKS = new Registry<>("block");
+	public static final Registry<Item> ITEMS = new Registry<>("item");
+}

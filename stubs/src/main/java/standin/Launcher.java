@@ -1,0 +1,120 @@
+// Stand-in for the host (Minecraft 1.17.1 with Forge 37): plays the game loading the mod, then prints what the mod registered.
+package standin;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import java.util.stream.Stream;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.storage.loot.LootContext;
+import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.fml.ModLoadingContext;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class Launcher {
+	private static Launcher loaded;
+	public final EventBus modBus = new EventBus();
+	public final EventBus forgeBus = new EventBus();
+	public final String modId;
+	public final Object mod;
+	public final List<Class<?>> subscribers = new ArrayList<>();
+
+	/** Loads the mod once per run, as the game does. */
+	public static synchronized Launcher load() throws Exception {
+		if (loaded == null)
+			loaded = new Launcher();
+		return loaded;
+	}
+
+	private Launcher() throws Exception {
+		URL modsToml = Launcher.class.getClassLoader().getResource("META-INF/mods.toml");
+		if (modsToml == null)
+			throw new IllegalStateException("no META-INF/mods.toml on the classpath");
+		String toml;
+		try (InputStream in = modsToml.openStream()) {
+			toml = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+		}
+		Matcher matcher = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(toml);
+		if (!matcher.find())
+			throw new IllegalStateException("mods.toml names no modId");
+		modId = matcher.group(1);
+		ModLoadingContext.setActiveNamespace(modId);
+		Object modInstance = null;
+		for (Class<?> type : modClasses(Path.of(modsToml.toURI()).getParent().getParent())) {
+			Mod modAnnotation = type.getAnnotation(Mod.class);
+			if (modAnnotation != null && modAnnotation.value().equals(modId))
+				modInstance = type.getConstructor().newInstance();
+			Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
+			if (subscriber != null) {
+				subscribers.add(type);
+				(subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : forgeBus).register(type);
+			}
+		}
+		if (modInstance == null)
+			throw new IllegalStateException("no @Mod(\"" + modId + "\") class");
+		mod = modInstance;
+		modBus.post(new RegistryEvent.Register<>(Block.class, ForgeRegistries.BLOCKS));
+		modBus.post(new RegistryEvent.Register<>(Item.class, ForgeRegistries.ITEMS));
+		FMLCommonSetupEvent setup = new FMLCommonSetupEvent();
+		modBus.post(setup);
+		setup.runEnqueuedWork();
+	}
+
+	/** The mod's classes beside its mods.toml, the host's own packages left out. */
+	private static List<Class<?>> modClasses(Path root) throws IOException {
+		List<Class<?>> classes = new ArrayList<>();
+		try (Stream<Path> files = Files.walk(root)) {
+			for (Path file : (Iterable<Path>) files.sorted()::iterator) {
+				String name = root.relativize(file).toString().replace(file.getFileSystem().getSeparator(), ".");
+				if (!name.endsWith(".class") || name.matches("(net\\.minecraft|net\\.minecraftforge|com\\.mojang|standin)\\..*"))
+					continue;
+				try {
+					classes.add(Class.forName(name.substring(0, name.length() - 6), false, Launcher.class.getClassLoader()));
+				} catch (ClassNotFoundException | LinkageError e) {
+					// not a loadable class of the mod
+				}
+			}
+		}
+		return classes;
+	}
+
+	public static void main(String[] args) throws Exception {
+		Launcher launcher = load();
+		System.out.println("Loaded mod " + launcher.modId + " (" + launcher.mod.getClass().getName() + ")");
+		List<Block> blocks = launcher.own(ForgeRegistries.BLOCKS.entries());
+		System.out.println("Blocks (" + blocks.size() + "):");
+		for (Block block : blocks)
+			System.out.println("  " + block.getRegistryName() + "  light " + block.m_49966_().lightEmission() + "  drops "
+					+ block.m_7381_(block.m_49966_(), new LootContext.Builder()));
+		List<Item> items = launcher.own(ForgeRegistries.ITEMS.entries());
+		System.out.println("Items (" + items.size() + "):");
+		for (Item item : items) {
+			List<Component> tooltip = new ArrayList<>();
+			item.m_7373_(new ItemStack(item), null, tooltip, TooltipFlag.Default.NORMAL);
+			Item.Properties p = item.properties();
+			System.out.println("  " + item.getRegistryName() + "  food " + (p.food == null ? "none" : p.food.nutrition() + " / " + p.food.saturationModifier())
+					+ "  rarity " + p.rarity + "  tooltip " + tooltip.stream().map(Component::getString).toList());
+		}
+	}
+
+	/** The entries registered under the mod's namespace. */
+	public <T> List<T> own(Map<ResourceLocation, T> entries) {
+		return entries.entrySet().stream().filter(e -> e.getKey().getNamespace().equals(modId)).map(Map.Entry::getValue).toList();
+	}
+}
