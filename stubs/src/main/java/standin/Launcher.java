@@ -14,13 +14,20 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Stream;
 
+import net.minecraft.core.Registry;
 import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.levelgen.feature.Feature;
+import net.minecraft.world.level.levelgen.surfacebuilders.SurfaceBuilderBaseConfiguration;
 import net.minecraft.world.level.storage.loot.LootContext;
+import net.minecraftforge.common.BiomeDictionary;
+import net.minecraftforge.common.BiomeManager;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.fml.ModLoadingContext;
 import net.minecraftforge.fml.common.Mod;
@@ -71,6 +78,8 @@ public class Launcher {
 		mod = modInstance;
 		modBus.post(new RegistryEvent.Register<>(Block.class, ForgeRegistries.BLOCKS));
 		modBus.post(new RegistryEvent.Register<>(Item.class, ForgeRegistries.ITEMS));
+		modBus.post(new RegistryEvent.Register<>(Biome.class, ForgeRegistries.BIOMES));
+		modBus.post(new RegistryEvent.Register<>(Feature.class, ForgeRegistries.FEATURES));
 		FMLCommonSetupEvent setup = new FMLCommonSetupEvent();
 		modBus.post(setup);
 		setup.runEnqueuedWork();
@@ -111,6 +120,26 @@ public class Launcher {
 			System.out.println("  " + item.getRegistryName() + "  food " + (p.food == null ? "none" : p.food.nutrition() + " / " + p.food.saturationModifier())
 					+ "  rarity " + p.rarity + "  tooltip " + tooltip.stream().map(Component::getString).toList());
 		}
+	}
+
+	private static void printBiomes(Launcher launcher, String[] args) {
+		System.out.println("Biomes (" + launcher.own(ForgeRegistries.BIOMES.entries()).size() + ")");
+		for (BiomeManager.BiomeType type : BiomeManager.BiomeType.values())
+			System.out.println("  " + type + ": " + BiomeManager.getBiomes(type).stream().filter(e -> e.getKey().location().getNamespace().equals(launcher.modId))
+					.map(e -> e.getKey().location().getPath() + " " + e.weight()).toList());
+		for (String arg : args) {
+			ResourceLocation id = new ResourceLocation(arg);
+			Biome biome = ForgeRegistries.BIOMES.get(id);
+			if (biome == null) {
+				System.out.println(id + ": not a registered biome");
+				continue;
+			}
+			SurfaceBuilderBaseConfiguration surface = (SurfaceBuilderBaseConfiguration) biome.generationSettings.surfaceBuilder().config();
+			System.out.println(id + ": " + biome.precipitation + ", " + biome.category + ", temperature " + biome.temperature + ", downfall " + biome.downfall
+					+ "; types " + BiomeDictionary.getTypes(ResourceKey.m_135785_(Registry.f_122885_, id)) + "; surface " + surface.topMaterial() + " over "
+					+ surface.underMaterial() + ", underwater " + surface.underwaterMaterial());
+		}
+		printBiomes(launcher, args);
 	}
 
 	/** The entries registered under the mod's namespace. */

@@ -8,6 +8,8 @@ import net.minecraft.world.level.material.Material;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Blocks {
+	/** Air, which a level holds wherever nothing is set. */
+	public static final Block AIR = register("air");
 	public static final Block f_49992_ = register("f_49992_");
 	public static final Block f_49993_ = register("f_49993_");
 	public static final Block f_49999_ = register("f_49999_");
