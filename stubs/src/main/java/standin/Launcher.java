@@ -10,25 +10,37 @@ import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.Random;
+import java.util.TreeMap;
+import java.util.function.Supplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Stream;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.core.Registry;
+import net.minecraft.data.BuiltinRegistries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.biome.Biome;
+import net.minecraft.world.level.biome.BiomeGenerationSettings;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.levelgen.GenerationStep;
+import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
 import net.minecraft.world.level.levelgen.feature.Feature;
 import net.minecraft.world.level.levelgen.surfacebuilders.SurfaceBuilderBaseConfiguration;
 import net.minecraft.world.level.storage.loot.LootContext;
 import net.minecraftforge.common.BiomeDictionary;
 import net.minecraftforge.common.BiomeManager;
 import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.event.world.BiomeLoadingEvent;
 import net.minecraftforge.fml.ModLoadingContext;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
@@ -120,26 +132,79 @@ public class Launcher {
 			System.out.println("  " + item.getRegistryName() + "  food " + (p.food == null ? "none" : p.food.nutrition() + " / " + p.food.saturationModifier())
 					+ "  rarity " + p.rarity + "  tooltip " + tooltip.stream().map(Component::getString).toList());
 		}
-	}
-
-	private static void printBiomes(Launcher launcher, String[] args) {
-		System.out.println("Biomes (" + launcher.own(ForgeRegistries.BIOMES.entries()).size() + ")");
+		System.out.println("Biomes (" + launcher.own(ForgeRegistries.BIOMES.entries()).size() + "), features (" + launcher.own(ForgeRegistries.FEATURES.entries()).size()
+				+ ")");
 		for (BiomeManager.BiomeType type : BiomeManager.BiomeType.values())
 			System.out.println("  " + type + ": " + BiomeManager.getBiomes(type).stream().filter(e -> e.getKey().location().getNamespace().equals(launcher.modId))
 					.map(e -> e.getKey().location().getPath() + " " + e.weight()).toList());
+		long seed = 0;
+		for (String arg : args)
+			if (arg.matches("-?\\d+"))
+				seed = Long.parseLong(arg);
 		for (String arg : args) {
+			if (arg.matches("-?\\d+"))
+				continue;
 			ResourceLocation id = new ResourceLocation(arg);
 			Biome biome = ForgeRegistries.BIOMES.get(id);
-			if (biome == null) {
-				System.out.println(id + ": not a registered biome");
-				continue;
+			if (biome != null) {
+				SurfaceBuilderBaseConfiguration surface = (SurfaceBuilderBaseConfiguration) biome.generationSettings.surfaceBuilder().config();
+				System.out.println(id + ": " + biome.precipitation + ", " + biome.category + ", temperature " + biome.temperature + ", downfall " + biome.downfall
+						+ "; types " + BiomeDictionary.getTypes(ResourceKey.m_135785_(Registry.f_122885_, id)) + "; surface " + surface.topMaterial() + " over "
+						+ surface.underMaterial() + ", underwater " + surface.underwaterMaterial());
+			} else {
+				System.out.println(id + ": not a registered biome, laid as grass over dirt");
 			}
-			SurfaceBuilderBaseConfiguration surface = (SurfaceBuilderBaseConfiguration) biome.generationSettings.surfaceBuilder().config();
-			System.out.println(id + ": " + biome.precipitation + ", " + biome.category + ", temperature " + biome.temperature + ", downfall " + biome.downfall
-					+ "; types " + BiomeDictionary.getTypes(ResourceKey.m_135785_(Registry.f_122885_, id)) + "; surface " + surface.topMaterial() + " over "
-					+ surface.underMaterial() + ", underwater " + surface.underwaterMaterial());
+			Generation generation = launcher.generate(id, seed);
+			for (Generation.Placed placed : generation.placed())
+				System.out.println("  " + placed.step().name().toLowerCase() + " " + placed.feature() + ": placed in " + placed.chunks() + " of 16 chunks, set "
+						+ placed.blocks());
 		}
-		printBiomes(launcher, args);
+	}
+
+	/** What each feature of a biome did in a generated area. */
+	public record Generation(ServerLevel level, List<Placed> placed) {
+		public record Placed(GenerationStep.Decoration step, ResourceLocation feature, int chunks, Map<ResourceLocation, Integer> blocks) {
+		}
+	}
+
+	/**
+	 * Fires BiomeLoadingEvent for the biome, lays a flat 4 x 4 chunk overworld area (stone, then the
+	 * biome's surface: grass over dirt for an id the registry does not hold) and runs every feature
+	 * of the biome once per chunk.
+	 */
+	public Generation generate(ResourceLocation id, long seed) {
+		Biome biome = ForgeRegistries.BIOMES.get(id);
+		BiomeGenerationSettings.Builder settings = new BiomeGenerationSettings.Builder();
+		if (biome != null)
+			biome.generationSettings.features().forEach((step, features) -> settings.getFeatures(step).addAll(features));
+		forgeBus.post(new BiomeLoadingEvent(id, settings));
+		SurfaceBuilderBaseConfiguration surface = biome != null ? (SurfaceBuilderBaseConfiguration) biome.generationSettings.surfaceBuilder().config()
+				: new SurfaceBuilderBaseConfiguration(Blocks.f_50440_.m_49966_(), Blocks.f_50493_.m_49966_(), Blocks.f_50493_.m_49966_());
+		ServerLevel level = new ServerLevel(Level.f_46428_);
+		for (int x = 0; x < 64; x++)
+			for (int z = 0; z < 64; z++)
+				for (int y = 0; y < 64; y++)
+					level.m_7731_(new BlockPos(x, y, z), y < 60 ? Blocks.f_50069_.m_49966_() : y < 63 ? surface.underMaterial() : surface.topMaterial(), 2);
+		level.changes.clear();
+		Random random = new Random(seed);
+		List<Generation.Placed> placed = new ArrayList<>();
+		for (GenerationStep.Decoration step : GenerationStep.Decoration.values()) {
+			for (Supplier<ConfiguredFeature<?, ?>> supplier : settings.getFeatures(step)) {
+				ConfiguredFeature<?, ?> feature = supplier.get();
+				int chunks = 0;
+				int from = level.changes.size();
+				for (int cx = 0; cx < 4; cx++)
+					for (int cz = 0; cz < 4; cz++)
+						if (feature.place(level, random, new BlockPos(cx * 16, 0, cz * 16)))
+							chunks++;
+				Map<ResourceLocation, Integer> blocks = new TreeMap<>();
+				for (ServerLevel.Change change : level.changes.subList(from, level.changes.size()))
+					blocks.merge(change.state().m_60734_().getRegistryName(), 1, Integer::sum);
+				ResourceLocation name = BuiltinRegistries.f_123861_.m_7981_(feature);
+				placed.add(new Generation.Placed(step, name != null ? name : feature.feature.getRegistryName(), chunks, blocks));
+			}
+		}
+		return new Generation(level, placed);
 	}
 
 	/** The entries registered under the mod's namespace. */

@@ -19,7 +19,11 @@ public class ServerLevel extends Level implements WorldGenLevel {
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	private final Map<Long, Integer> heights = new HashMap<>();
 	private final StructureManager structureManager = new StructureManager();
-	public final List<BlockState> setLog = new ArrayList<>();
+	/** Every block set, in order. */
+	public final List<Change> changes = new ArrayList<>();
+
+	public record Change(BlockPos pos, BlockState state) {
+	}
 
 	public ServerLevel(ResourceKey<Level> dimension) {
 		super(dimension);
@@ -46,7 +50,7 @@ public class ServerLevel extends Level implements WorldGenLevel {
 
 	@Override
 	public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
-		setLog.add(state);
+		changes.add(new Change(pos, state));
 		if (state.isAir()) {
 			blocks.remove(pos);
 			if (pos.y() + 1 == m_6924_(null, pos.x(), pos.z())) {

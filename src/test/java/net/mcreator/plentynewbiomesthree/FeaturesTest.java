@@ -1,0 +1,117 @@
+package net.mcreator.plentynewbiomesthree;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.HashSet;
+import java.util.List;
+import java.util.Random;
+import java.util.Set;
+import java.util.function.Supplier;
+
+import org.junit.jupiter.api.Test;
+
+import net.mcreator.plentynewbiomesthree.init.PlentyNewBiomesThreeModBlocks;
+import net.mcreator.plentynewbiomesthree.world.features.ForestedTreeOneFeature;
+import net.mcreator.plentynewbiomesthree.world.features.ores.BlueSandFeature;
+import net.mcreator.plentynewbiomesthree.world.features.plants.BlueberryBushFeature;
+import net.mcreator.plentynewbiomesthree.world.features.plants.PrairieGrassFeature;
+import net.minecraft.core.BlockPos;
+import net.minecraft.data.BuiltinRegistries;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.biome.BiomeGenerationSettings;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.levelgen.GenerationStep;
+import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
+import net.minecraft.world.level.levelgen.feature.Feature;
+import net.minecraftforge.event.world.BiomeLoadingEvent;
+import net.minecraftforge.registries.ForgeRegistries;
+import standin.Launcher;
+
+class FeaturesTest {
+	private static final ResourceKey<Level> NETHER = ResourceKey.m_135785_(Level.DIMENSION, new ResourceLocation("the_nether"));
+
+	/** Places the feature once in each chunk of a flat 4 x 4 chunk area (ground to y 59, top to y 63) and gives the level. */
+	private static ServerLevel place(ConfiguredFeature<?, ?> feature, ResourceKey<Level> dimension, Block ground, Block top) {
+		ServerLevel level = new ServerLevel(dimension);
+		for (int x = 0; x < 64; x++)
+			for (int z = 0; z < 64; z++)
+				for (int y = 0; y < 64; y++)
+					level.m_7731_(new BlockPos(x, y, z), (y < 60 ? ground : top).m_49966_(), 2);
+		level.changes.clear();
+		Random random = new Random(1);
+		for (int cx = 0; cx < 4; cx++)
+			for (int cz = 0; cz < 4; cz++)
+				feature.place(level, random, new BlockPos(cx * 16, 0, cz * 16));
+		return level;
+	}
+
+	private static boolean generates(String biome, String feature) throws Exception {
+		return Launcher.load().generate(new ResourceLocation(biome), 1).placed().stream()
+				.anyMatch(p -> p.feature().getPath().equals(feature) && p.chunks() > 0);
+	}
+
+	@Test
+	void everyFeatureIsRegisteredAndBiomeLoadingGivesEachBiomeTheFeaturesThatListIt() throws Exception {
+		Launcher launcher = Launcher.load();
+		List<Feature<?>> features = launcher.own(ForgeRegistries.FEATURES.entries());
+		assertEquals(78, features.size());
+		Set<ResourceLocation> biomes = new HashSet<>(ForgeRegistries.BIOMES.entries().keySet());
+		biomes.add(new ResourceLocation("forest"));
+		for (ResourceLocation biome : biomes) {
+			BiomeGenerationSettings.Builder settings = new BiomeGenerationSettings.Builder();
+			launcher.forgeBus.post(new BiomeLoadingEvent(biome, settings));
+			Set<ConfiguredFeature<?, ?>> added = new HashSet<>();
+			for (GenerationStep.Decoration step : GenerationStep.Decoration.values())
+				settings.getFeatures(step).stream().map(Supplier::get).forEach(added::add);
+			Set<ConfiguredFeature<?, ?>> expected = new HashSet<>();
+			for (Feature<?> feature : features) {
+				ConfiguredFeature<?, ?> configured = (ConfiguredFeature<?, ?>) feature.getClass().getField("CONFIGURED_FEATURE").get(null);
+				assertSame(configured, BuiltinRegistries.f_123861_.get(feature.getRegistryName()));
+				if (((Set<?>) feature.getClass().getField("GENERATE_BIOMES").get(null)).contains(biome))
+					expected.add(configured);
+			}
+			assertEquals(expected, added, biome.toString());
+			assertEquals(biome.getPath().equals("forest"), added.contains(BlueberryBushFeature.CONFIGURED_FEATURE), biome.toString());
+		}
+	}
+
+	@Test
+	void aTemplatePlacesAtTheSurfaceOnlyOnItsBaseBlocksAndOnlyInTheOverworld() throws Exception {
+		assertTrue(generates("plenty_new_biomes_three:woodlands", "forested_tree_one"));
+		List<ServerLevel.Change> onGrass = place(ForestedTreeOneFeature.CONFIGURED_FEATURE, Level.f_46428_, Blocks.f_50069_, Blocks.f_50440_).changes;
+		assertFalse(onGrass.isEmpty());
+		assertTrue(onGrass.stream().allMatch(c -> c.pos().y() == 64 && c.state().m_60734_() == Blocks.f_49999_));
+		assertTrue(place(ForestedTreeOneFeature.CONFIGURED_FEATURE, Level.f_46428_, Blocks.f_50069_, Blocks.f_49992_).changes.isEmpty());
+		assertTrue(place(ForestedTreeOneFeature.CONFIGURED_FEATURE, NETHER, Blocks.f_50069_, Blocks.f_50440_).changes.isEmpty());
+	}
+
+	@Test
+	void aVeinSetsItsBlockOnlyWhereItsRuleTestAcceptsAndOnlyInTheOverworld() throws Exception {
+		assertTrue(generates("plenty_new_biomes_three:tropical_isles", "blue_sand"));
+		// stone is accepted, dirt is not
+		List<ServerLevel.Change> veins = place(BlueSandFeature.CONFIGURED_FEATURE, Level.f_46428_, Blocks.f_50069_, Blocks.f_50493_).changes;
+		assertFalse(veins.isEmpty());
+		assertTrue(veins.stream().allMatch(c -> c.pos().y() < 60 && c.state().m_60734_() == PlentyNewBiomesThreeModBlocks.BLUE_SAND));
+		assertTrue(place(BlueSandFeature.CONFIGURED_FEATURE, NETHER, Blocks.f_50069_, Blocks.f_50493_).changes.isEmpty());
+	}
+
+	@Test
+	void aPlantPatchSetsItsPlantOnTheSurface() throws Exception {
+		assertTrue(generates("plenty_new_biomes_three:prairie_pasture", "prairie_grass"));
+		ServerLevel level = place(PrairieGrassFeature.CONFIGURED_FEATURE, Level.f_46428_, Blocks.f_50069_, Blocks.f_50440_);
+		assertTrue(level.changes.stream().anyMatch(c -> c.pos().y() == 64));
+		// each plant stands on the grass, or on a plant set before it
+		for (ServerLevel.Change change : level.changes) {
+			assertSame(PlentyNewBiomesThreeModBlocks.PRAIRIE_GRASS, change.state().m_60734_());
+			Block below = level.m_8055_(new BlockPos(change.pos().x(), change.pos().y() - 1, change.pos().z())).m_60734_();
+			assertTrue(change.pos().y() == 64 ? below == Blocks.f_50440_ : below == PlentyNewBiomesThreeModBlocks.PRAIRIE_GRASS);
+		}
+	}
+}
