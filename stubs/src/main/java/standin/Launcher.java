@@ -32,6 +32,7 @@ import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.biome.BiomeGenerationSettings;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.GenerationStep;
 import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
 import net.minecraft.world.level.levelgen.feature.Feature;
@@ -162,7 +163,7 @@ public class Launcher {
 	}
 
 	/** What each feature of a biome did in a generated area. */
-	public record Generation(ServerLevel level, List<Placed> placed) {
+	public record Generation(List<Placed> placed) {
 		public record Placed(GenerationStep.Decoration step, ResourceLocation feature, int chunks, Map<ResourceLocation, Integer> blocks) {
 		}
 	}
@@ -180,23 +181,14 @@ public class Launcher {
 		forgeBus.post(new BiomeLoadingEvent(id, settings));
 		SurfaceBuilderBaseConfiguration surface = biome != null ? (SurfaceBuilderBaseConfiguration) biome.generationSettings.surfaceBuilder().config()
 				: new SurfaceBuilderBaseConfiguration(Blocks.f_50440_.m_49966_(), Blocks.f_50493_.m_49966_(), Blocks.f_50493_.m_49966_());
-		ServerLevel level = new ServerLevel(Level.f_46428_);
-		for (int x = 0; x < 64; x++)
-			for (int z = 0; z < 64; z++)
-				for (int y = 0; y < 64; y++)
-					level.m_7731_(new BlockPos(x, y, z), y < 60 ? Blocks.f_50069_.m_49966_() : y < 63 ? surface.underMaterial() : surface.topMaterial(), 2);
-		level.changes.clear();
+		ServerLevel level = flat(Level.f_46428_, surface.underMaterial(), surface.topMaterial());
 		Random random = new Random(seed);
 		List<Generation.Placed> placed = new ArrayList<>();
 		for (GenerationStep.Decoration step : GenerationStep.Decoration.values()) {
 			for (Supplier<ConfiguredFeature<?, ?>> supplier : settings.getFeatures(step)) {
 				ConfiguredFeature<?, ?> feature = supplier.get();
-				int chunks = 0;
 				int from = level.changes.size();
-				for (int cx = 0; cx < 4; cx++)
-					for (int cz = 0; cz < 4; cz++)
-						if (feature.place(level, random, new BlockPos(cx * 16, 0, cz * 16)))
-							chunks++;
+				int chunks = placeInEachChunk(feature, level, random);
 				Map<ResourceLocation, Integer> blocks = new TreeMap<>();
 				for (ServerLevel.Change change : level.changes.subList(from, level.changes.size()))
 					blocks.merge(change.state().m_60734_().getRegistryName(), 1, Integer::sum);
@@ -204,7 +196,28 @@ public class Launcher {
 				placed.add(new Generation.Placed(step, name != null ? name : feature.feature.getRegistryName(), chunks, blocks));
 			}
 		}
-		return new Generation(level, placed);
+		return new Generation(placed);
+	}
+
+	/** A flat 4 x 4 chunk area: stone up to y 59, the under block up to y 62, the top block at y 63. */
+	public static ServerLevel flat(ResourceKey<Level> dimension, BlockState under, BlockState top) {
+		ServerLevel level = new ServerLevel(dimension);
+		for (int x = 0; x < 64; x++)
+			for (int z = 0; z < 64; z++)
+				for (int y = 0; y < 64; y++)
+					level.m_7731_(new BlockPos(x, y, z), y < 60 ? Blocks.f_50069_.m_49966_() : y < 63 ? under : top, 2);
+		level.changes.clear();
+		return level;
+	}
+
+	/** Places the feature once in each chunk of the 4 x 4 chunk area; gives in how many chunks it placed. */
+	public static int placeInEachChunk(ConfiguredFeature<?, ?> feature, ServerLevel level, Random random) {
+		int chunks = 0;
+		for (int cx = 0; cx < 4; cx++)
+			for (int cz = 0; cz < 4; cz++)
+				if (feature.place(level, random, new BlockPos(cx * 16, 0, cz * 16)))
+					chunks++;
+		return chunks;
 	}
 
 	/** The entries registered under the mod's namespace. */

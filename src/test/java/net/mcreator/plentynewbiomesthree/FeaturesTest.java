@@ -37,18 +37,10 @@ import standin.Launcher;
 class FeaturesTest {
 	private static final ResourceKey<Level> NETHER = ResourceKey.m_135785_(Level.DIMENSION, new ResourceLocation("the_nether"));
 
-	/** Places the feature once in each chunk of a flat 4 x 4 chunk area (ground to y 59, top to y 63) and gives the level. */
-	private static ServerLevel place(ConfiguredFeature<?, ?> feature, ResourceKey<Level> dimension, Block ground, Block top) {
-		ServerLevel level = new ServerLevel(dimension);
-		for (int x = 0; x < 64; x++)
-			for (int z = 0; z < 64; z++)
-				for (int y = 0; y < 64; y++)
-					level.m_7731_(new BlockPos(x, y, z), (y < 60 ? ground : top).m_49966_(), 2);
-		level.changes.clear();
-		Random random = new Random(1);
-		for (int cx = 0; cx < 4; cx++)
-			for (int cz = 0; cz < 4; cz++)
-				feature.place(level, random, new BlockPos(cx * 16, 0, cz * 16));
+	/** Places the feature once in each chunk of the launcher's flat area, stone under the surface block from y 60 to 63. */
+	private static ServerLevel place(ConfiguredFeature<?, ?> feature, ResourceKey<Level> dimension, Block surface) {
+		ServerLevel level = Launcher.flat(dimension, surface.m_49966_(), surface.m_49966_());
+		Launcher.placeInEachChunk(feature, level, new Random(1));
 		return level;
 	}
 
@@ -85,27 +77,27 @@ class FeaturesTest {
 	@Test
 	void aTemplatePlacesAtTheSurfaceOnlyOnItsBaseBlocksAndOnlyInTheOverworld() throws Exception {
 		assertTrue(generates("plenty_new_biomes_three:woodlands", "forested_tree_one"));
-		List<ServerLevel.Change> onGrass = place(ForestedTreeOneFeature.CONFIGURED_FEATURE, Level.f_46428_, Blocks.f_50069_, Blocks.f_50440_).changes;
+		List<ServerLevel.Change> onGrass = place(ForestedTreeOneFeature.CONFIGURED_FEATURE, Level.f_46428_, Blocks.f_50440_).changes;
 		assertFalse(onGrass.isEmpty());
 		assertTrue(onGrass.stream().allMatch(c -> c.pos().y() == 64 && c.state().m_60734_() == Blocks.f_49999_));
-		assertTrue(place(ForestedTreeOneFeature.CONFIGURED_FEATURE, Level.f_46428_, Blocks.f_50069_, Blocks.f_49992_).changes.isEmpty());
-		assertTrue(place(ForestedTreeOneFeature.CONFIGURED_FEATURE, NETHER, Blocks.f_50069_, Blocks.f_50440_).changes.isEmpty());
+		assertTrue(place(ForestedTreeOneFeature.CONFIGURED_FEATURE, Level.f_46428_, Blocks.f_49992_).changes.isEmpty());
+		assertTrue(place(ForestedTreeOneFeature.CONFIGURED_FEATURE, NETHER, Blocks.f_50440_).changes.isEmpty());
 	}
 
 	@Test
 	void aVeinSetsItsBlockOnlyWhereItsRuleTestAcceptsAndOnlyInTheOverworld() throws Exception {
 		assertTrue(generates("plenty_new_biomes_three:tropical_isles", "blue_sand"));
 		// stone is accepted, dirt is not
-		List<ServerLevel.Change> veins = place(BlueSandFeature.CONFIGURED_FEATURE, Level.f_46428_, Blocks.f_50069_, Blocks.f_50493_).changes;
+		List<ServerLevel.Change> veins = place(BlueSandFeature.CONFIGURED_FEATURE, Level.f_46428_, Blocks.f_50493_).changes;
 		assertFalse(veins.isEmpty());
 		assertTrue(veins.stream().allMatch(c -> c.pos().y() < 60 && c.state().m_60734_() == PlentyNewBiomesThreeModBlocks.BLUE_SAND));
-		assertTrue(place(BlueSandFeature.CONFIGURED_FEATURE, NETHER, Blocks.f_50069_, Blocks.f_50493_).changes.isEmpty());
+		assertTrue(place(BlueSandFeature.CONFIGURED_FEATURE, NETHER, Blocks.f_50493_).changes.isEmpty());
 	}
 
 	@Test
 	void aPlantPatchSetsItsPlantOnTheSurface() throws Exception {
 		assertTrue(generates("plenty_new_biomes_three:prairie_pasture", "prairie_grass"));
-		ServerLevel level = place(PrairieGrassFeature.CONFIGURED_FEATURE, Level.f_46428_, Blocks.f_50069_, Blocks.f_50440_);
+		ServerLevel level = place(PrairieGrassFeature.CONFIGURED_FEATURE, Level.f_46428_, Blocks.f_50440_);
 		assertTrue(level.changes.stream().anyMatch(c -> c.pos().y() == 64));
 		// each plant stands on the grass, or on a plant set before it
 		for (ServerLevel.Change change : level.changes) {
