@@ -8,8 +8,6 @@ import net.minecraftforge.fml.common.Mod;
  */
 @Mod("plenty_new_biomes_three")
 public class PlentyNewBiomesThreeMod {
-	public static final String MODID = "plenty_new_biomes_three";
-
 	public PlentyNewBiomesThreeMod() {
 	}
 }

@@ -15,14 +15,8 @@ public abstract class Feature<FC extends FeatureConfiguration> extends ForgeRegi
 	public static final Feature<TreeConfiguration> f_65760_ = vanilla("f_65760_");
 	public static final Feature<RandomPatchConfiguration> f_65761_ = vanilla("f_65761_");
 	public static final Feature<RandomPatchConfiguration> f_65763_ = vanilla("f_65763_");
-	private final Codec<FC> codec;
-
+	/** The codec reads a configuration from data; the stand-in reads none. */
 	public Feature(Codec<FC> codec) {
-		this.codec = codec;
-	}
-
-	public Codec<FC> codec() {
-		return codec;
 	}
 
 	public ConfiguredFeature<FC, ?> m_65815_(FC config) {

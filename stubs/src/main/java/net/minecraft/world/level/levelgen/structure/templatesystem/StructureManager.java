@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.17.1): loads structure templates from data/<namespace>/structures/<path>.nbt on the classpath, in the game's structure format (gzip NBT: size, palette, blocks).
+// Stand-in for the host (Minecraft 1.17.1): loads structure templates from data/<namespace>/structures/<path>.nbt on the classpath, in the game's structure format (gzip NBT: palette, blocks).
 package net.minecraft.world.level.levelgen.structure.templatesystem;
 
 import java.io.DataInputStream;
@@ -34,7 +34,7 @@ public class StructureManager {
 				Map<String, Object> block = (Map<String, Object>) entry;
 				blocks.add(new StructureTemplate.BlockInfo(pos((List<Object>) block.get("pos")), palette.get((Integer) block.get("state"))));
 			}
-			return new StructureTemplate(pos((List<Object>) root.get("size")), blocks);
+			return new StructureTemplate(blocks);
 		} catch (IOException e) {
 			throw new UncheckedIOException("Can't read " + path, e);
 		}

@@ -17,16 +17,10 @@ public class StructureTemplate {
 	public record BlockInfo(BlockPos pos, ResourceLocation name) {
 	}
 
-	private final BlockPos size;
 	private final List<BlockInfo> blocks;
 
-	public StructureTemplate(BlockPos size, List<BlockInfo> blocks) {
-		this.size = size;
+	public StructureTemplate(List<BlockInfo> blocks) {
 		this.blocks = blocks;
-	}
-
-	public BlockPos size() {
-		return size;
 	}
 
 	/**
