@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.Set;
 import java.util.TreeMap;
 import java.util.function.Supplier;
 import java.util.regex.Matcher;
@@ -49,6 +50,9 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class Launcher {
 	private static Launcher loaded;
+	/** The game's Nether biomes: the game lays them in the Nether. */
+	private static final Set<ResourceLocation> NETHER_BIOMES = Set.of(new ResourceLocation("nether_wastes"), new ResourceLocation("soul_sand_valley"),
+			new ResourceLocation("crimson_forest"), new ResourceLocation("warped_forest"), new ResourceLocation("basalt_deltas"));
 	public final EventBus modBus = new EventBus();
 	public final EventBus forgeBus = new EventBus();
 	public final String modId;
@@ -153,7 +157,7 @@ public class Launcher {
 						+ "; types " + BiomeDictionary.getTypes(ResourceKey.m_135785_(Registry.f_122885_, id)) + "; surface " + surface.topMaterial() + " over "
 						+ surface.underMaterial() + ", underwater " + surface.underwaterMaterial());
 			} else {
-				System.out.println(id + ": not a registered biome, laid as grass over dirt");
+				System.out.println(id + ": not a registered biome, laid as grass over dirt" + (NETHER_BIOMES.contains(id) ? " in the Nether" : ""));
 			}
 			Generation generation = launcher.generate(id, seed);
 			for (Generation.Placed placed : generation.placed())
@@ -169,9 +173,9 @@ public class Launcher {
 	}
 
 	/**
-	 * Fires BiomeLoadingEvent for the biome, lays a flat 4 x 4 chunk overworld area (stone, then the
-	 * biome's surface: grass over dirt for an id the registry does not hold) and runs every feature
-	 * of the biome once per chunk.
+	 * Fires BiomeLoadingEvent for the biome, lays a flat 4 x 4 chunk area (stone, then the biome's
+	 * surface: grass over dirt for an id the registry does not hold), in the Nether for a Nether
+	 * biome and in the overworld for any other, and runs every feature of the biome once per chunk.
 	 */
 	public Generation generate(ResourceLocation id, long seed) {
 		Biome biome = ForgeRegistries.BIOMES.get(id);
@@ -181,7 +185,7 @@ public class Launcher {
 		forgeBus.post(new BiomeLoadingEvent(id, settings));
 		SurfaceBuilderBaseConfiguration surface = biome != null ? (SurfaceBuilderBaseConfiguration) biome.generationSettings.surfaceBuilder().config()
 				: new SurfaceBuilderBaseConfiguration(Blocks.f_50440_.m_49966_(), Blocks.f_50493_.m_49966_(), Blocks.f_50493_.m_49966_());
-		ServerLevel level = flat(Level.f_46428_, surface.underMaterial(), surface.topMaterial());
+		ServerLevel level = flat(NETHER_BIOMES.contains(id) ? Level.f_46429_ : Level.f_46428_, surface.underMaterial(), surface.topMaterial());
 		Random random = new Random(seed);
 		List<Generation.Placed> placed = new ArrayList<>();
 		for (GenerationStep.Decoration step : GenerationStep.Decoration.values()) {

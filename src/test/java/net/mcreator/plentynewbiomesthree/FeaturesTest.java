@@ -35,8 +35,6 @@ import net.minecraftforge.registries.ForgeRegistries;
 import standin.Launcher;
 
 class FeaturesTest {
-	private static final ResourceKey<Level> NETHER = ResourceKey.m_135785_(Level.DIMENSION, new ResourceLocation("the_nether"));
-
 	/** Places the feature once in each chunk of the launcher's flat area, stone under the surface block from y 60 to 63. */
 	private static ServerLevel place(ConfiguredFeature<?, ?> feature, ResourceKey<Level> dimension, Block surface) {
 		ServerLevel level = Launcher.flat(dimension, surface.m_49966_(), surface.m_49966_());
@@ -44,8 +42,8 @@ class FeaturesTest {
 		return level;
 	}
 
-	private static boolean generates(String biome, String feature) throws Exception {
-		return Launcher.load().generate(new ResourceLocation(biome), 1).placed().stream()
+	private static boolean generates(String biome, String feature, long seed) throws Exception {
+		return Launcher.load().generate(new ResourceLocation(biome), seed).placed().stream()
 				.anyMatch(p -> p.feature().getPath().equals(feature) && p.chunks() > 0);
 	}
 
@@ -76,27 +74,32 @@ class FeaturesTest {
 
 	@Test
 	void aTemplatePlacesAtTheSurfaceOnlyOnItsBaseBlocksAndOnlyInTheOverworld() throws Exception {
-		assertTrue(generates("plenty_new_biomes_three:woodlands", "forested_tree_one"));
+		assertTrue(generates("plenty_new_biomes_three:woodlands", "forested_tree_one", 1));
 		List<ServerLevel.Change> onGrass = place(ForestedTreeOneFeature.CONFIGURED_FEATURE, Level.f_46428_, Blocks.f_50440_).changes;
 		assertFalse(onGrass.isEmpty());
 		assertTrue(onGrass.stream().allMatch(c -> c.pos().y() == 64 && c.state().m_60734_() == Blocks.f_49999_));
 		assertTrue(place(ForestedTreeOneFeature.CONFIGURED_FEATURE, Level.f_46428_, Blocks.f_49992_).changes.isEmpty());
-		assertTrue(place(ForestedTreeOneFeature.CONFIGURED_FEATURE, NETHER, Blocks.f_50440_).changes.isEmpty());
+		assertTrue(place(ForestedTreeOneFeature.CONFIGURED_FEATURE, Level.f_46429_, Blocks.f_50440_).changes.isEmpty());
+	}
+
+	@Test
+	void theNetherGeodePlacesInTheNether() throws Exception {
+		assertTrue(generates("minecraft:nether_wastes", "nethe_geode", 5));
 	}
 
 	@Test
 	void aVeinSetsItsBlockOnlyWhereItsRuleTestAcceptsAndOnlyInTheOverworld() throws Exception {
-		assertTrue(generates("plenty_new_biomes_three:tropical_isles", "blue_sand"));
+		assertTrue(generates("plenty_new_biomes_three:tropical_isles", "blue_sand", 1));
 		// stone is accepted, dirt is not
 		List<ServerLevel.Change> veins = place(BlueSandFeature.CONFIGURED_FEATURE, Level.f_46428_, Blocks.f_50493_).changes;
 		assertFalse(veins.isEmpty());
 		assertTrue(veins.stream().allMatch(c -> c.pos().y() < 60 && c.state().m_60734_() == PlentyNewBiomesThreeModBlocks.BLUE_SAND));
-		assertTrue(place(BlueSandFeature.CONFIGURED_FEATURE, NETHER, Blocks.f_50493_).changes.isEmpty());
+		assertTrue(place(BlueSandFeature.CONFIGURED_FEATURE, Level.f_46429_, Blocks.f_50493_).changes.isEmpty());
 	}
 
 	@Test
 	void aPlantPatchSetsItsPlantOnTheSurface() throws Exception {
-		assertTrue(generates("plenty_new_biomes_three:prairie_pasture", "prairie_grass"));
+		assertTrue(generates("plenty_new_biomes_three:prairie_pasture", "prairie_grass", 1));
 		ServerLevel level = place(PrairieGrassFeature.CONFIGURED_FEATURE, Level.f_46428_, Blocks.f_50440_);
 		assertTrue(level.changes.stream().anyMatch(c -> c.pos().y() == 64));
 		// each plant stands on the grass, or on a plant set before it

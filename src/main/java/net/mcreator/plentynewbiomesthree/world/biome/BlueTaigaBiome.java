@@ -105,7 +105,7 @@ public class BlueTaigaBiome {
 				BuiltinRegistries.f_123865_.m_7981_(PlentyNewBiomesThreeModBiomes.BLUE_TAIGA)), BiomeDictionary.Type.COLD,
 				BiomeDictionary.Type.FOREST, BiomeDictionary.Type.CONIFEROUS);
 		// Weight 10 is this entry's relative chance within its type list.
-		BiomeManager.addBiome(BiomeManager.BiomeType.WARM,
+		BiomeManager.addBiome(BiomeManager.BiomeType.COOL,
 				new BiomeManager.BiomeEntry(ResourceKey.m_135785_(Registry.f_122885_,
 						BuiltinRegistries.f_123865_.m_7981_(PlentyNewBiomesThreeModBiomes.BLUE_TAIGA)), 10));
 	}

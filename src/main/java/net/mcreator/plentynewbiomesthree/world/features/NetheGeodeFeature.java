@@ -38,7 +38,7 @@ public class NetheGeodeFeature extends Feature<NoneFeatureConfiguration> {
     public boolean m_142674_(final FeaturePlaceContext<NoneFeatureConfiguration> context) {
         boolean dimensionCriteria = false;
         final ResourceKey<Level> dimensionType = context.m_159774_().m_6018_().m_46472_();
-        if (dimensionType == Level.f_46428_) {
+        if (dimensionType == Level.f_46429_) {
             dimensionCriteria = true;
         }
         if (!dimensionCriteria) {

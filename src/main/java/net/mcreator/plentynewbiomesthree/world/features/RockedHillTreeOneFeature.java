@@ -54,7 +54,7 @@ public class RockedHillTreeOneFeature extends Feature<NoneFeatureConfiguration> 
         }
         // The template is cached once found; a null result is looked up again on the next call.
         if (this.template == null) {
-            this.template = context.m_159774_().m_6018_().m_8875_().m_74341_(new ResourceLocation("plenty_new_biomes_three", "rocky_hilltreefour"));
+            this.template = context.m_159774_().m_6018_().m_8875_().m_74341_(new ResourceLocation("plenty_new_biomes_three", "rocky_hilltreeone"));
         }
         if (this.template == null) {
             return false;

@@ -8,6 +8,7 @@ import net.minecraft.resources.ResourceLocation;
 public abstract class Level {
 	public static final ResourceKey<Registry<Level>> DIMENSION = ResourceKey.registryKey("dimension");
 	public static final ResourceKey<Level> f_46428_ = ResourceKey.m_135785_(DIMENSION, new ResourceLocation("overworld"));
+	public static final ResourceKey<Level> f_46429_ = ResourceKey.m_135785_(DIMENSION, new ResourceLocation("the_nether"));
 	private final ResourceKey<Level> dimension;
 
 	protected Level(ResourceKey<Level> dimension) {
