@@ -53,11 +53,11 @@ public class DraftyHillsBiome {
 		biomeGenerationSettings.m_47849_(StructureFeatures.f_127258_);
 		// register() stores the feature under "grass_drafty_hills" before it is added to the
 		// biome; init() must run after this for it to reach the registry.
-		biomeGenerationSettings.m_47842_(GenerationStep.Decoration.VEGETAL_DECORATION, (ConfiguredFeature<?, ?>) DraftyHillsBiome
+		biomeGenerationSettings.m_47842_(GenerationStep.Decoration.VEGETAL_DECORATION, DraftyHillsBiome
 				.register("grass", Feature.f_65763_.m_65815_(Features.Configs.f_127066_).m_7679_(Features.Decorators.f_127092_)
 						.m_7679_(FeatureDecorator.f_70684_.m_70720_(new NoiseDependantDecoratorConfiguration(-0.8, 5, 4)))));
 		biomeGenerationSettings.m_47842_(GenerationStep.Decoration.VEGETAL_DECORATION,
-				(ConfiguredFeature<?, ?>) DraftyHillsBiome.register("flower",
+				DraftyHillsBiome.register("flower",
 						Feature.f_65761_.m_65815_(Features.Configs.f_127069_).m_7679_(Features.Decorators.f_127090_)
 								.m_7679_(Features.Decorators.f_127091_).m_64158_(4)));
 		BiomeDefaultFeatures.m_126790_(biomeGenerationSettings);

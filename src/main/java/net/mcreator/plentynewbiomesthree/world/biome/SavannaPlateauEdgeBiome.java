@@ -70,7 +70,7 @@ public class SavannaPlateauEdgeBiome {
 	public static void init() {
 		Registry.m_122965_(BuiltinRegistries.f_123859_, new ResourceLocation("plenty_new_biomes_three", "savanna_plateau_edge"), SURFACE_BUILDER);
 		CONFIGURED_FEATURES.forEach((resourceLocation, configuredFeature) -> {
-			Registry.m_122965_(BuiltinRegistries.f_123861_, (ResourceLocation) resourceLocation, (ConfiguredFeature<?, ?>) configuredFeature);
+			Registry.m_122965_(BuiltinRegistries.f_123861_, resourceLocation, configuredFeature);
 		});
 		BiomeDictionary.addTypes(
 				ResourceKey.m_135785_(Registry.f_122885_,

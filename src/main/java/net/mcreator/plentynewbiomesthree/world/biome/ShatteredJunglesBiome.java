@@ -74,7 +74,7 @@ public class ShatteredJunglesBiome {
 	public static void init() {
 		Registry.m_122965_(BuiltinRegistries.f_123859_, new ResourceLocation("plenty_new_biomes_three", "shattered_jungles"), SURFACE_BUILDER);
 		CONFIGURED_FEATURES.forEach((resourceLocation, configuredFeature) -> {
-			Registry.m_122965_(BuiltinRegistries.f_123861_, (ResourceLocation) resourceLocation, (ConfiguredFeature<?, ?>) configuredFeature);
+			Registry.m_122965_(BuiltinRegistries.f_123861_, resourceLocation, configuredFeature);
 		});
 		BiomeManager.addBiome(BiomeManager.BiomeType.WARM, new BiomeManager.BiomeEntry(
 				ResourceKey.m_135785_(Registry.f_122885_, BuiltinRegistries.f_123865_.m_7981_(PlentyNewBiomesThreeModBiomes.SHATTERED_JUNGLES)), 1));

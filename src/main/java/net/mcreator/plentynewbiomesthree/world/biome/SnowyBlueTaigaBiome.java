@@ -60,7 +60,7 @@ public class SnowyBlueTaigaBiome {
 	public static void init() {
 		Registry.m_122965_(BuiltinRegistries.f_123859_, new ResourceLocation("plenty_new_biomes_three", "snowy_blue_taiga"), SURFACE_BUILDER);
 		CONFIGURED_FEATURES.forEach((resourceLocation, configuredFeature) -> {
-			Registry.m_122965_(BuiltinRegistries.f_123861_, (ResourceLocation) resourceLocation, (ConfiguredFeature<?, ?>) configuredFeature);
+			Registry.m_122965_(BuiltinRegistries.f_123861_, resourceLocation, configuredFeature);
 		});
 		BiomeDictionary.addTypes(
 				ResourceKey.m_135785_(Registry.f_122885_, BuiltinRegistries.f_123865_.m_7981_(PlentyNewBiomesThreeModBiomes.SNOWY_BLUE_TAIGA)),

@@ -66,7 +66,7 @@ public class SnowyConiferousForestBiome {
 		{
 			// register runs when createBiome builds this chain, so each call to createBiome puts a
 			// new instance under the same key.
-			biomeGenerationSettings.m_47842_(GenerationStep.Decoration.VEGETAL_DECORATION, register("flower", (ConfiguredFeature<?, ?>) Feature.f_65761_.m_65815_(Features.Configs.f_127069_)
+			biomeGenerationSettings.m_47842_(GenerationStep.Decoration.VEGETAL_DECORATION, register("flower", Feature.f_65761_.m_65815_(Features.Configs.f_127069_)
 							.m_7679_(Features.Decorators.f_127090_).m_7679_(Features.Decorators.f_127091_).m_64158_(4)));
 		}
 		// These default-feature helpers add to the same builder after the custom vegetation above,

@@ -66,7 +66,7 @@ public class StonyForestBiome {
 		{
 			// Registered under flower_stony_forest. The key is unique only because of the suffix
 			// added in register.
-			biomeGenerationSettings.m_47842_(GenerationStep.Decoration.VEGETAL_DECORATION, register("flower", (ConfiguredFeature<?, ?>) Feature.f_65761_.m_65815_(Features.Configs.f_127069_)
+			biomeGenerationSettings.m_47842_(GenerationStep.Decoration.VEGETAL_DECORATION, register("flower", Feature.f_65761_.m_65815_(Features.Configs.f_127069_)
 							.m_7679_(Features.Decorators.f_127090_).m_7679_(Features.Decorators.f_127091_).m_64158_(4)));
 		}
 		BiomeDefaultFeatures.m_126790_(biomeGenerationSettings);

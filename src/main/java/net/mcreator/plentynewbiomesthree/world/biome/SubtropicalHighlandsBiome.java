@@ -59,7 +59,7 @@ public class SubtropicalHighlandsBiome {
 		// Stored as "flower_subtropical_highlands". m_64158_(4) is applied last, after both
 		// decorators.
 		biomeGenerationSettings.m_47842_(GenerationStep.Decoration.VEGETAL_DECORATION, register("flower",
-				(ConfiguredFeature) Feature.f_65761_.m_65815_(Features.Configs.f_127069_)
+				Feature.f_65761_.m_65815_(Features.Configs.f_127069_)
 						.m_7679_(Features.Decorators.f_127090_)
 						.m_7679_(Features.Decorators.f_127091_)
 										.m_64158_(4)));

@@ -62,7 +62,7 @@ public class CypressThreeFeature extends Feature<NoneFeatureConfiguration> {
 		if (context.m_159776_().nextInt(1000000) + 1 <= 800000) {
 			boolean anyPlaced = false;
 			// nextInt(2) gives 0 or 1, so count is 2 or 3.
-			int count = (int) (context.m_159776_().nextInt(2) + 2);
+			int count = context.m_159776_().nextInt(2) + 2;
 			for (int a = 0; a < count; a++) {
 				// The offsets are 0..15, so each copy lands in the 16-wide area that starts at the
 				// origin. Copies can overlap.
