@@ -104,9 +104,8 @@ public class AlpsFoothillsBiome {
 	public static void init() {
 		Registry.m_122965_(BuiltinRegistries.f_123859_,
 				new ResourceLocation("plenty_new_biomes_three", "alps_foothills"), SURFACE_BUILDER);
-		// The lambda parameter is named biome, but it holds a configured feature. Each entry is
-		// registered under the id that register built.
-		CONFIGURED_FEATURES.forEach((id, biome) -> Registry.m_122965_(BuiltinRegistries.f_123861_, id, biome));
+		// Each entry is registered under the id that register built.
+		CONFIGURED_FEATURES.forEach((id, feature) -> Registry.m_122965_(BuiltinRegistries.f_123861_, id, feature));
 		BiomeDictionary.addTypes(ResourceKey.m_135785_(Registry.f_122885_,
 				BuiltinRegistries.f_123865_.m_7981_(PlentyNewBiomesThreeModBiomes.ALPS_FOOTHILLS)), BiomeDictionary.Type.MOUNTAIN, BiomeDictionary.Type.SNOWY);
 

@@ -118,7 +118,7 @@ public class BayouBiome {
 	 */
 	public static void init() {
 		Registry.m_122965_(BuiltinRegistries.f_123859_, new ResourceLocation("plenty_new_biomes_three", "bayou"), SURFACE_BUILDER);
-		CONFIGURED_FEATURES.forEach((id, biome) -> Registry.m_122965_(BuiltinRegistries.f_123861_, id, biome));
+		CONFIGURED_FEATURES.forEach((id, feature) -> Registry.m_122965_(BuiltinRegistries.f_123861_, id, feature));
 		BiomeDictionary.addTypes(ResourceKey.m_135785_(Registry.f_122885_, BuiltinRegistries.f_123865_.m_7981_(PlentyNewBiomesThreeModBiomes.BAYOU)), BiomeDictionary.Type.SWAMP,
 				BiomeDictionary.Type.FOREST, BiomeDictionary.Type.WET);
 
